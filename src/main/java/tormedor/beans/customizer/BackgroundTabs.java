@@ -1,5 +1,6 @@
 package tormedor.beans.customizer;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Panel;
 import java.beans.PropertyChangeEvent;
@@ -35,6 +36,7 @@ public class BackgroundTabs extends Panel implements PropertyChangeListener
 		colorsPanel.setObject(chart);
 		Component[] panels = {colorsPanel,
 				titlePanel, plotareaPanel};
+		setLayout(new BorderLayout());
 		add("Center", new TabPanel(tabLabels, panels));
 
 		setVisible(true);

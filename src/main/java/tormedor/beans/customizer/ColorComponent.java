@@ -18,7 +18,7 @@ class ColorComponent extends Panel implements PropertyChangeListener
 {
 	Label labelL;
 	/**
-	 * Stays red until setValue or a pick changes it.
+	 * The constructor's color, or red when it is given none, until setValue or a pick changes it.
 	 */
 	Color currentColor = Color.red;
 	ColorWell colorWell = new ColorWell();
@@ -38,6 +38,7 @@ class ColorComponent extends Panel implements PropertyChangeListener
 		colorWell.addPropertyChangeListener(this);
 		// The swatch handles its own mouse presses to pop the picker up and down.
 		colorWell.addMouseListener(colorWell);
+		setValue(initValue == null ? currentColor : initValue);
 		setSize(145, 30);
 	}
 	public void addPropertyChangeListener(PropertyChangeListener newParent)
