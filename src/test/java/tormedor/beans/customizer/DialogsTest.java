@@ -63,16 +63,16 @@ public class DialogsTest
 	static void choose(Choice choice, int index)
 	{
 		choice.select(index);
-		itemChanged(choice, choice);
+		itemChanged(choice);
 	}
 	static void tick(Checkbox box)
 	{
 		box.setState(true);
-		itemChanged(box, box);
+		itemChanged(box);
 	}
-	static void itemChanged(Component component, ItemSelectable source)
+	static <T extends Component & ItemSelectable> void itemChanged(T component)
 	{
-		component.dispatchEvent(new ItemEvent(source, ItemEvent.ITEM_STATE_CHANGED, null,
+		component.dispatchEvent(new ItemEvent(component, ItemEvent.ITEM_STATE_CHANGED, null,
 			ItemEvent.SELECTED));
 	}
 	/**
