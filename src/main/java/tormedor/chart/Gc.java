@@ -14,6 +14,10 @@ public class Gc
 	{
 		return fillColor;
 	}
+	public Color getLineColor()
+	{
+		return lineColor;
+	}
 	public void setFillColor(Color color)
 	{
 		fillColor = color;

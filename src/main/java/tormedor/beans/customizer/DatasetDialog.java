@@ -94,16 +94,18 @@ public class DatasetDialog extends Dialog implements ItemListener
 		datasetSelector.select(dataset.getName());
 	}
 	/**
-	 * Only the fill color and name are saved and restored.
+	 * The fill and line colors and the name are saved and restored.
 	 */
 	void restoreVals()
 	{
 		dataset.getGc().setFillColor(saveColor1);
+		dataset.getGc().setLineColor(saveColor2);
 		dataset.setName(saveString);
 	}
 	void saveVals()
 	{
 		saveColor1 = dataset.getGc().getFillColor();
+		saveColor2 = dataset.getGc().getLineColor();
 		saveString = dataset.getName();
 	}
 	/**

@@ -105,11 +105,13 @@ public class DatumDialog extends Dialog implements ItemListener
 	void restoreVals()
 	{
 		myDatum.getGc().setFillColor(saveColor1);
+		myDatum.getGc().setLineColor(saveColor2);
 		myDatum.setLabel(saveString);
 	}
 	void saveVals()
 	{
 		saveColor1 = myDatum.getGc().getFillColor();
+		saveColor2 = myDatum.getGc().getLineColor();
 		saveString = myDatum.getString();
 	}
 	/**

@@ -64,6 +64,7 @@ class FontComponent extends Panel implements ItemListener, PropertyChangeListene
 		add(pointSize);
 			pointSize.setBounds(0, 30,
 				262, 30);
+		setValue(myFont);
 	}
 	public void addPropertyChangeListener(PropertyChangeListener arg)
 	{

@@ -181,6 +181,9 @@ public class DialogsTest
 		pick(dialog.fillColor, Color.blue);
 		assertEquals(Color.blue, datasets[2].getGc().getFillColor());
 		assertEquals(Color.red, datasets[0].getGc().getFillColor());
+		dialog.restoreVals();
+		assertEquals(Color.white, datasets[2].getGc().getFillColor());
+		assertEquals(Color.black, datasets[2].getGc().getLineColor());
 	}
 
 	@Test
@@ -202,7 +205,11 @@ public class DialogsTest
 		assertEquals("Q0", dialog.datumSelector.getItem(0));
 		enter(dialog.nameField.box, "Q2");
 		assertEquals("Q2", data.get(1).getString());
-		assertEquals(4, changes);
+		pick(dialog.fillColor, Color.red);
+		assertEquals(5, changes);
+		dialog.restoreVals();
+		assertEquals("B1", data.get(1).getString());
+		assertEquals(Color.black, data.get(1).getGc().getLineColor());
 	}
 
 	@Test
