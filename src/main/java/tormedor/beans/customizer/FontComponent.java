@@ -53,7 +53,6 @@ class FontComponent extends Panel implements ItemListener, PropertyChangeListene
 			menu.addItem(fontList[i]+" Italic");
 		for (int i=0; i<fontList.length ; i++)
 			menu.addItem(fontList[i]+" Bold Italic");
-		menu.select(myFont.getName());
 		menu.addItemListener(this);
 		add(menu);
 			menu.setBounds(80, 0,
