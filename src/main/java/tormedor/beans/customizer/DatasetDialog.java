@@ -39,9 +39,9 @@ public class DatasetDialog extends Dialog implements ItemListener
 	protected void init()
 	{
 		yPos = 40;
-		Component l1L = new Label("Dataset:");
-			add(l1L);
-			l1L.setBounds(40, yPos, 80, 30);
+		Component label = new Label("Dataset:");
+			add(label);
+			label.setBounds(40, yPos, 80, 30);
 		datasetSelector = new Choice();
 			datasetSelector.addItemListener(this);
 		add(datasetSelector);

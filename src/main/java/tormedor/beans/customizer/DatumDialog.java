@@ -45,9 +45,9 @@ public class DatumDialog extends Dialog implements ItemListener
 	protected void init()
 	{
 		yPos = 40;
-		Component l1L = new Label("Slice:");
-			add(l1L);
-			l1L.setBounds(40, yPos, 80, 30);
+		Component label = new Label("Slice:");
+			add(label);
+			label.setBounds(40, yPos, 80, 30);
 		datumSelector = new Choice();
 			datumSelector.addItemListener(this);
 		add(datumSelector);

@@ -114,9 +114,9 @@ public abstract class LabelFormat extends Dialog implements ItemListener
 			return;
 		}
 		yPos = 40;
-		Component l1L = new Label("Format:");
-			add(l1L);
-			l1L.setBounds(40, yPos, 80, 30);
+		Component label = new Label("Format:");
+			add(label);
+			label.setBounds(40, yPos, 80, 30);
 		formatSelector = new Choice();
 			formatSelector.addItemListener(this);
 		for (int i=0; i<FORMAT_NAMES.length; i++)

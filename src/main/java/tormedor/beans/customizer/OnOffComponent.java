@@ -22,9 +22,9 @@ class OnOffComponent extends Panel implements ItemListener
 		setLayout(null);
 		setBackground(SystemColor.control);
 		setForeground(SystemColor.controlText);
-		Component l1L = new Label(name);
-			add(l1L);
-			l1L.setBounds(0, 0, 79, 30);
+		Component label = new Label(name);
+			add(label);
+			label.setBounds(0, 0, 79, 30);
 		box = new Checkbox("", initValue);
 		box.addItemListener(this);
 		add(box);

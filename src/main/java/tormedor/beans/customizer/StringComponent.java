@@ -22,9 +22,9 @@ class StringComponent extends Panel implements ActionListener
 		setLayout(null);
 		setBackground(SystemColor.control);
 		setForeground(SystemColor.controlText);
-		Component l1L = new Label(name);
-			add(l1L);
-			l1L.setBounds(0, 0, 79, 30);
+		Component label = new Label(name);
+			add(label);
+			label.setBounds(0, 0, 79, 30);
 		box = new TextField(initValue, columns);
 		box.addActionListener(this);
 		add(box);
