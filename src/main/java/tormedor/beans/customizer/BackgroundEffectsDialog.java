@@ -78,19 +78,19 @@ public class BackgroundEffectsDialog extends Dialog
 		backgroundColor = new ColorComponent("Background", null);
 			backgroundColor.addPropertyChangeListener(this);
 		add(backgroundColor);
-			backgroundColor.setBounds(60, yPos, 250, 30);
+			backgroundColor.setBounds(60, yPos, 250, LINE_HEIGHT);
 		yPos += 35;
 
 		plotareaColor = new ColorComponent("Plotarea", null);
 			plotareaColor.addPropertyChangeListener(this);
 		add(plotareaColor);
-			plotareaColor.setBounds(60, yPos, 250, 30);
+			plotareaColor.setBounds(60, yPos, 250, LINE_HEIGHT);
 		yPos += 35;
 
 		threeD = new OnOffComponent("3D Effects", false);
 			threeD.addPropertyChangeListener(this);
 		add(threeD);
-			threeD.setBounds(60, yPos, 250, 30);
+			threeD.setBounds(60, yPos, 250, LINE_HEIGHT);
 		// setVals must run before saveVals so the saved values match what the controls first
 		// display.
 		setVals();

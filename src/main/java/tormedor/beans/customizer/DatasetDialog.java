@@ -41,12 +41,12 @@ public class DatasetDialog extends Dialog implements ItemListener
 		yPos = 40;
 		Component label = new Label("Dataset:");
 			add(label);
-			label.setBounds(40, yPos, 80, 30);
+			label.setBounds(40, yPos, 80, LINE_HEIGHT);
 		datasetSelector = new Choice();
 			datasetSelector.addItemListener(this);
 		add(datasetSelector);
 			datasetSelector.setBounds(120, yPos,
-				200, 30);
+				200, LINE_HEIGHT);
 		yPos += 35;
 		nameField = new StringComponent("Name", null, 20);
 			nameField.addPropertyChangeListener(this);
@@ -57,7 +57,7 @@ public class DatasetDialog extends Dialog implements ItemListener
 		fillColor = new ColorComponent("Color", null);
 			fillColor.addPropertyChangeListener(this);
 		add(fillColor);
-			fillColor.setBounds(40, yPos, 200, 30);
+			fillColor.setBounds(40, yPos, 200, LINE_HEIGHT);
 	}
 	/**
 	 * Writes the edits into the current dataset before switching. Datasets are matched by name, so

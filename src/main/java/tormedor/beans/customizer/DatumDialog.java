@@ -47,12 +47,12 @@ public class DatumDialog extends Dialog implements ItemListener
 		yPos = 40;
 		Component label = new Label("Slice:");
 			add(label);
-			label.setBounds(40, yPos, 80, 30);
+			label.setBounds(40, yPos, 80, LINE_HEIGHT);
 		datumSelector = new Choice();
 			datumSelector.addItemListener(this);
 		add(datumSelector);
 			datumSelector.setBounds(120, yPos,
-				100, 30);
+				100, LINE_HEIGHT);
 		yPos += 35;
 		nameField = new StringComponent("Label", null, 20);
 			nameField.addPropertyChangeListener(this);
@@ -63,7 +63,7 @@ public class DatumDialog extends Dialog implements ItemListener
 		fillColor = new ColorComponent("Color", null);
 			fillColor.addPropertyChangeListener(this);
 		add(fillColor);
-			fillColor.setBounds(40, yPos, 200, 30);
+			fillColor.setBounds(40, yPos, 200, LINE_HEIGHT);
 	}
 	/**
 	 * Commits the edits to the current datum before switching. Datums are matched by label, so

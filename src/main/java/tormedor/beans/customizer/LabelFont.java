@@ -79,7 +79,7 @@ public abstract class LabelFont extends Dialog
 		colorField = new ColorComponent("Color", null);
 			colorField.addPropertyChangeListener(this);
 		add(colorField);
-			colorField.setBounds(40, yPos, 200, 30);
+			colorField.setBounds(40, yPos, 200, LINE_HEIGHT);
 		setVals();
 		saveVals();
 		super.show();

@@ -116,25 +116,25 @@ public abstract class LabelFormat extends Dialog implements ItemListener
 		yPos = 40;
 		Component label = new Label("Format:");
 			add(label);
-			label.setBounds(40, yPos, 80, 30);
+			label.setBounds(40, yPos, 80, LINE_HEIGHT);
 		formatSelector = new Choice();
 			formatSelector.addItemListener(this);
 		for (int i=0; i<FORMAT_NAMES.length; i++)
 			formatSelector.addItem(FORMAT_NAMES[i]);
 		add(formatSelector);
-			formatSelector.setBounds(120, yPos, 120, 30);
+			formatSelector.setBounds(120, yPos, 120, LINE_HEIGHT);
 		yPos += 35;
 		// 0 to 10 digits after the point.
 		precisionField = new IntComponent("Precision", 0, 0, 10);
 			precisionField.addPropertyChangeListener(this);
 		add(precisionField);
-			precisionField.setBounds(40, yPos, 262, 30);
+			precisionField.setBounds(40, yPos, 262, LINE_HEIGHT);
 		yPos += 35;
 		// 0 to 360 degrees.
 		angleField = new IntComponent("Angle", 0, 0, 360);
 			angleField.addPropertyChangeListener(this);
 		add(angleField);
-			angleField.setBounds(40, yPos, 262, 30);
+			angleField.setBounds(40, yPos, 262, LINE_HEIGHT);
 		setVals();
 		saveVals();
 		super.show();

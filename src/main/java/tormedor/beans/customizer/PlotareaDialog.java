@@ -83,7 +83,7 @@ public class PlotareaDialog extends Dialog
 		DoubleComponent field = new DoubleComponent(name, 0);
 			field.addPropertyChangeListener(this);
 		add(field);
-			field.setBounds(60, yPos, 250, 30);
+			field.setBounds(60, yPos, 250, LINE_HEIGHT);
 		yPos += 35;
 		return field;
 	}

@@ -58,7 +58,7 @@ public class TitleDialog extends Dialog
 		titleField = new StringComponent("Title", null, 20);
 			titleField.addPropertyChangeListener(this);
 		add(titleField);
-			titleField.setBounds(60, yPos, 300, 30);
+			titleField.setBounds(60, yPos, 300, LINE_HEIGHT);
 		yPos += 35;
 		fontField = new FontComponent("Font", null);
 			fontField.addPropertyChangeListener(this);
@@ -68,7 +68,7 @@ public class TitleDialog extends Dialog
 		colorField = new ColorComponent("Color", null);
 			colorField.addPropertyChangeListener(this);
 		add(colorField);
-			colorField.setBounds(60, yPos, 250, 30);
+			colorField.setBounds(60, yPos, 250, LINE_HEIGHT);
 		setVals();
 		saveVals();
 		super.show();
