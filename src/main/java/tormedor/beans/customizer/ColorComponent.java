@@ -65,9 +65,8 @@ class ColorComponent extends Panel implements PropertyChangeListener
 	public static void main(String[] args)
 	{
 		Frame test1 = new Frame("ColorComponent Self Test");
-		ColorComponent cc1 = null;
 		test1.setLayout(new FlowLayout());
-		test1.add(cc1=new ColorComponent("Red", Color.red));
+		test1.add(new ColorComponent("Red", Color.red));
 		test1.add(new ColorComponent("Blue", Color.blue));
 		test1.add(new ColorComponent("Green", Color.green));
 		test1.add(new ColorComponent("Yellow", Color.yellow));
