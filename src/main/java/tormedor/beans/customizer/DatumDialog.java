@@ -18,7 +18,7 @@ public class DatumDialog extends Dialog implements ItemListener
 {
 	Chart chart;
 	Datum myDatum;
-	Vector datumList;
+	Vector<Datum> datumList;
 	StringComponent nameField;
 	ColorComponent fillColor;
 	Choice datumSelector;
@@ -75,9 +75,9 @@ public class DatumDialog extends Dialog implements ItemListener
 		for (int i=0; i < datumList.size(); i++)
 		{
 			if (datumSelector.getSelectedItem().equals(
-				((Datum) datumList.elementAt(i)).getString()))
+				datumList.elementAt(i).getString()))
 			{
-				myDatum = (Datum) datumList.elementAt(i);
+				myDatum = datumList.elementAt(i);
 				setVals();
 				saveVals();
 				break;
@@ -98,7 +98,7 @@ public class DatumDialog extends Dialog implements ItemListener
 		for (int i=0; i < datumList.size(); i++)
 		{
 			datumSelector.addItem(
-				((Datum) datumList.elementAt(i)).getString());
+				datumList.elementAt(i).getString());
 		}
 		datumSelector.select(myDatum.getString());
 	}
@@ -121,7 +121,7 @@ public class DatumDialog extends Dialog implements ItemListener
 	{
 		chart = (Chart) object;
 		datumList = chart.getDatasets()[0].getData();
-		myDatum = (Datum) datumList.elementAt(0);
+		myDatum = datumList.elementAt(0);
 	}
 	void setVals()
 	{
