@@ -15,11 +15,11 @@ import java.beans.PropertyChangeListener;
 */
 class FontComponent extends Panel implements ItemListener, PropertyChangeListener
 {
+	Label labelL;
 	/**
 	 * The menu holds four blocks of the n system font names: plain, then " Bold", " Italic" and "
 	 * Bold Italic".
 	 */
-	Label labelL;
 	Choice menu;
 	Font myFont;
 	IntComponent pointSize;
